@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.WarraichApps.beauty.mehndidesigns2015.CroperActivity;
+import com.edmodo.cropper.CropImageView;
+
+/**
+ * The spinner position is passed straight to setGuidelines, so item order must match the crop
+ * view's guideline modes.
+ */
+public class GuidelinesSelectListener implements AdapterView.OnItemSelectedListener {
+
+	final CroperActivity activity;
+	private final CropImageView cropView;
+	
+	public GuidelinesSelectListener(CroperActivity activity,
+			final CropImageView cropView){
+		this.activity = activity;
+		this.cropView = cropView;
+	}
+	
+	@Override
+	public void onItemSelected(AdapterView<?> arg0, View arg1, int pos,
+			long arg3) {
+		//Set the new setting:
+		cropView.setGuidelines(pos);
+		
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> arg0) {
+		//Nothing:
+		
+	}
+}
