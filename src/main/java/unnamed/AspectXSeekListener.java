@@ -31,7 +31,7 @@ public class AspectXSeekListener implements SeekBar.OnSeekBarChangeListener{
 		// the old one.
 		try {
             CroperActivity.setAspectX(activity, progress); 
-            cropView.setAspectRatio(progress, CroperActivity.getAspectX(activity));
+            cropView.setAspectRatio(progress, CroperActivity.getAspectY(activity));
            valueLabel.setText(" " + Integer.toString(progress));
 
        } catch (IllegalArgumentException e) {

@@ -32,7 +32,7 @@ public class AspectYSeekListener implements SeekBar.OnSeekBarChangeListener{
         try {
             CroperActivity.setAspectY(activity, progress); 
             // Progress goes in the second, vertical slot here.
-            cropView.setAspectRatio(CroperActivity.getAspectY(activity), progress);
+            cropView.setAspectRatio(CroperActivity.getAspectX(activity), progress);
 			valueLabel.setText(" " + Integer.toString(progress));
         } catch (IllegalArgumentException e) {
             // Ignore invalid values
