@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.WarraichApps.beauty.mehndidesigns2015.CroperActivity;
 import com.WarraichApps.beauty.mehndidesigns2015.R;
@@ -52,9 +53,10 @@ public class ShareCroppedImageListener implements View.OnClickListener{
 		  
 		
 	} catch (Exception e1) {
-		// Failures while saving or launching the chooser are only logged; the preview set above
-		// stays updated.
+		// Failures while saving or launching the chooser are logged and told to the user; the
+		// preview set above stays updated.
 		e1.printStackTrace();
+		Toast.makeText(activity, "Can't share the image", Toast.LENGTH_SHORT).show();
 	}
 	  
 	}
