@@ -28,7 +28,7 @@ public class AspectRatioToggleListener implements CompoundButton.OnCheckedChange
 	}
 	
 	@Override
-	public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Applied on every change, including unchecking, so fixed mode never outlives the toggle.
 		cropView.setFixedAspectRatio(isChecked);
 		

@@ -26,7 +26,7 @@ public class AspectXSeekListener implements SeekBar.OnSeekBarChangeListener{
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// If setAspectRatio throws, the activity already holds the new value but the label keeps
 		// the old one.
 		try {
@@ -40,13 +40,13 @@ public class AspectXSeekListener implements SeekBar.OnSeekBarChangeListener{
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar arg0) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 		// nothing
 		
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar arg0) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 		// nothing
 	}
 

@@ -26,7 +26,7 @@ public class AspectYSeekListener implements SeekBar.OnSeekBarChangeListener{
 	}
 	
 	@Override
-    public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
         // Update additional views
         try {

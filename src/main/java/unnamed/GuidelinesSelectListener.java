@@ -22,15 +22,15 @@ public class GuidelinesSelectListener implements AdapterView.OnItemSelectedListe
 	}
 	
 	@Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int pos,
-			long arg3) {
+	public void onItemSelected(AdapterView<?> parent, View view, int pos,
+			long id) {
 		//Set the new setting:
 		cropView.setGuidelines(pos);
 		
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		//Nothing:
 		
 	}

@@ -36,9 +36,9 @@ public class ShareCroppedImageListener implements View.OnClickListener{
 	  try {
 		  
 		  //Save image file
-		  String saveImageFile = CroperActivity.saveBitmap(activity, activity.croppedBitmap);
+		  String savedImagePath = CroperActivity.saveBitmap(activity, activity.croppedBitmap);
 		  //Share Image
-		  File imageFileToShare = new File(saveImageFile);
+		  File imageFileToShare = new File(savedImagePath);
 			
 			 Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			 shareIntent.setType("image/jpeg");
@@ -52,10 +52,10 @@ public class ShareCroppedImageListener implements View.OnClickListener{
 			activity.startActivity(Intent.createChooser(shareIntent, "Share via:"));
 		  
 		
-	} catch (Exception e1) {
+	} catch (Exception e) {
 		// Failures while saving or launching the chooser are logged and told to the user; the
 		// preview set above stays updated.
-		e1.printStackTrace();
+		e.printStackTrace();
 		Toast.makeText(activity, "Can't share the image", Toast.LENGTH_SHORT).show();
 	}
 	  
