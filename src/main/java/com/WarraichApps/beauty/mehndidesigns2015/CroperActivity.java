@@ -10,7 +10,6 @@ import android.util.Log;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.edmodo.cropper.CropImageView;
 
@@ -41,7 +40,7 @@ public class CroperActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_croper);
 		
-		CropImageView cropView = (CropImageView) findViewById(R.id.cropImageView);
+		CropImageView cropView = findViewById(R.id.cropImageView);
 		String designImageName = getIntent().getStringExtra("selectedDesignImageName");
 		try (InputStream in = getAssets().open(designImageName)) {
 			cropView.setImageBitmap(BitmapFactory.decodeStream(in));
@@ -49,8 +48,8 @@ public class CroperActivity extends Activity {
 			Log.e("Croper", "Can't read " + designImageName, e);
 		}
 		
-		SeekBar xBar = (SeekBar) findViewById(R.id.aspectXBar);
-		SeekBar yBar = (SeekBar) findViewById(R.id.aspectYBar);
+		SeekBar xBar = findViewById(R.id.aspectXBar);
+		SeekBar yBar = findViewById(R.id.aspectYBar);
 		aspectX = xBar.getProgress();
 		aspectY = yBar.getProgress();
 		//The toggle starts off, so both bars start disabled:
@@ -58,8 +57,8 @@ public class CroperActivity extends Activity {
 		yBar.setEnabled(false);
 		
 		((CompoundButton) findViewById(R.id.fixedRatioToggle)).setOnCheckedChangeListener(new AspectRatioToggleListener(this, cropView, xBar, yBar));
-		xBar.setOnSeekBarChangeListener(new AspectXSeekListener(this, cropView, (TextView) findViewById(R.id.aspectXLabel)));
-		yBar.setOnSeekBarChangeListener(new AspectYSeekListener(this, cropView, (TextView) findViewById(R.id.aspectYLabel)));
+		xBar.setOnSeekBarChangeListener(new AspectXSeekListener(this, cropView, findViewById(R.id.aspectXLabel)));
+		yBar.setOnSeekBarChangeListener(new AspectYSeekListener(this, cropView, findViewById(R.id.aspectYLabel)));
 		((Spinner) findViewById(R.id.guidelinesSpinner)).setOnItemSelectedListener(new GuidelinesSelectListener(this, cropView));
 		findViewById(R.id.rotateButton).setOnClickListener(new RotateImageClickListener(this, cropView));
 		findViewById(R.id.shareButton).setOnClickListener(new ShareCroppedImageListener(this, cropView));

@@ -40,7 +40,7 @@ public class DesignDetailsActivity extends Activity {
 		
 		pageNumber = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("selectedDesignId", "1"));
 		
-		imageView = (ImageView) findViewById(R.id.imageView);
+		imageView = findViewById(R.id.imageView);
 		imageView.setOnClickListener(new ShowLoadingThreadClickListener(this));
 		findViewById(R.id.nextButton).setOnClickListener(new LoadingMessageClickListener(this));
 		findViewById(R.id.saveButton).setOnClickListener(new LoadingMessageTaskClickListener(this));

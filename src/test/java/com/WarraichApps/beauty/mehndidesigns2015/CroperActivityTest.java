@@ -40,7 +40,7 @@ public class CroperActivityTest {
 
 	@Test
 	public void opensPassedDesign() {
-		CropImageView cropView = (CropImageView) open().findViewById(R.id.cropImageView);
+		CropImageView cropView = open().findViewById(R.id.cropImageView);
 		// design1.png is solid red.
 		assertEquals(Color.rgb(0xD3, 0x2F, 0x2F), cropView.getCroppedImage().getPixel(0, 0));
 	}
@@ -48,9 +48,9 @@ public class CroperActivityTest {
 	@Test
 	public void fixedRatioToggleEnablesBothBars() {
 		CroperActivity activity = open();
-		CompoundButton toggle = (CompoundButton) activity.findViewById(R.id.fixedRatioToggle);
-		SeekBar xBar = (SeekBar) activity.findViewById(R.id.aspectXBar);
-		SeekBar yBar = (SeekBar) activity.findViewById(R.id.aspectYBar);
+		CompoundButton toggle = activity.findViewById(R.id.fixedRatioToggle);
+		SeekBar xBar = activity.findViewById(R.id.aspectXBar);
+		SeekBar yBar = activity.findViewById(R.id.aspectYBar);
 		assertFalse(xBar.isEnabled() || yBar.isEnabled());
 		toggle.setChecked(true);
 		assertTrue(xBar.isEnabled() && yBar.isEnabled());
@@ -61,12 +61,12 @@ public class CroperActivityTest {
 	@Test
 	public void ratioBarsTogetherSetCropRatioAndZeroIsRefused() {
 		CroperActivity activity = open();
-		SeekBar xBar = (SeekBar) activity.findViewById(R.id.aspectXBar);
-		TextView xLabel = (TextView) activity.findViewById(R.id.aspectXLabel);
+		SeekBar xBar = activity.findViewById(R.id.aspectXBar);
+		TextView xLabel = activity.findViewById(R.id.aspectXLabel);
 		((CompoundButton) activity.findViewById(R.id.fixedRatioToggle)).setChecked(true);
 		xBar.setProgress(40);
 		((SeekBar) activity.findViewById(R.id.aspectYBar)).setProgress(20);
-		CropImageView cropView = (CropImageView) activity.findViewById(R.id.cropImageView);
+		CropImageView cropView = activity.findViewById(R.id.cropImageView);
 		RectF rect = cropView.getActualCropRect();
 		assertEquals(200, Math.round(rect.width()));
 		assertEquals(100, Math.round(rect.height()));
@@ -82,7 +82,7 @@ public class CroperActivityTest {
 	@Test
 	public void guidelinesSpinnerSetsModeByPosition() throws Exception {
 		CroperActivity activity = open();
-		Spinner spinner = (Spinner) activity.findViewById(R.id.guidelinesSpinner);
+		Spinner spinner = activity.findViewById(R.id.guidelinesSpinner);
 		// The overlay keeps the mode that the crop view is given.
 		Field guidelines = CropOverlayView.class.getDeclaredField("mGuidelines");
 		guidelines.setAccessible(true);
@@ -98,7 +98,7 @@ public class CroperActivityTest {
 	public void rotateTurnsImageAQuarter() {
 		CroperActivity activity = open();
 		activity.findViewById(R.id.rotateButton).performClick();
-		ImageView image = (ImageView) activity.findViewById(com.edmodo.cropper.R.id.ImageView_image);
+		ImageView image = activity.findViewById(com.edmodo.cropper.R.id.ImageView_image);
 		assertEquals(100, image.getDrawable().getIntrinsicWidth());
 		assertEquals(200, image.getDrawable().getIntrinsicHeight());
 	}
@@ -107,7 +107,7 @@ public class CroperActivityTest {
 	public void shareShowsSavesAndSharesCrop() {
 		CroperActivity activity = open();
 		activity.findViewById(R.id.shareButton).performClick();
-		ImageView preview = (ImageView) activity.findViewById(R.id.imageView);
+		ImageView preview = activity.findViewById(R.id.imageView);
 		assertSame(activity.croppedBitmap, ((BitmapDrawable) preview.getDrawable()).getBitmap());
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
